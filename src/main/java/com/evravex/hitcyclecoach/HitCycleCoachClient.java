@@ -69,10 +69,13 @@ public class HitCycleCoachClient implements ClientModInitializer {
         // as a new click on return.
         if (client.field_1724 == null) {
             feedbackTicks = 0;
-            attackWasPressed = false;
+            attackWasPressed = client.field_1690.field_1886.method_1434();
             return;
         }
 
+        if (feedbackTicks > 0) {
+            feedbackTicks--;
+        }
         boolean attackPressed = client.field_1690.field_1886.method_1434();
         // Only a released-to-pressed change counts, so holding the key records one click.
         if (attackPressed && !attackWasPressed) {
@@ -82,11 +85,6 @@ public class HitCycleCoachClient implements ClientModInitializer {
         }
 
         attackWasPressed = attackPressed;
-        // The count drops in the same tick as the press, so 18 already reads 17 at the first
-        // frame.
-        if (feedbackTicks > 0) {
-            feedbackTicks--;
-        }
     }
 
     private static void renderHud(class_310 client, class_332 context) {
@@ -113,10 +111,9 @@ public class HitCycleCoachClient implements ClientModInitializer {
         HudPainter.bar(context, x + 8, line + 1, width - 16, 5, cooldown, HudPainter.grade(cooldown));
         line += 12;
 
-        // Rounding can mislead: 0.915 shows as 92% but is still below 0.92, so the label says hold
-        // while the numbers match.
+        // Whole percents are rounded down, so that a shown Ready % or more is ready.
         context.method_25303(client.field_1772,
-                "Cooldown " + Math.round(cooldown * 100.0F) + "% / " + CONFIG.readyPercent + "%",
+                "Cooldown " + (int) (cooldown * 100.0F) + "% / " + CONFIG.readyPercent + "%",
                 x + 8,
                 line,
                 0xFFFFFFFF);
@@ -124,7 +121,7 @@ public class HitCycleCoachClient implements ClientModInitializer {
         if (feedbackTicks > 0) {
             // Judged against the current threshold, not the one in force at click time.
             int clickColor = lastClickCooldown >= ready ? 0xFF63E68A : 0xFFFF6B6B;
-            context.method_25303(client.field_1772, "Last click " + Math.round(lastClickCooldown * 100.0F) + "%", x + 8, line, clickColor);
+            context.method_25303(client.field_1772, "Last click " + (int) (lastClickCooldown * 100.0F) + "%", x + 8, line, clickColor);
         } else {
             context.method_25303(client.field_1772, "Last click idle", x + 8, line, 0xFFB8BCC8);
         }

@@ -33,13 +33,14 @@ class LauncherTest {
 
     @Test
     void aHeldAttackKeyRecordsOneClick() throws Exception {
-        expect("player sword 0.6\nkeys attack\ntick\nplayer sword 1\ntick 9\nrender\ntick 30\nrender", ".*#FFFF6B6B Last click 60%.*Last click idle.*");
+        expect("player sword 0.6\nkeys attack\ntick\nplayer sword 1\ntick 17\nrender\ntick\nrender\nplayer none\ntick\nplayer sword 1\ntick\nrender",
+                "(?!.*click 100).*#FFFF6B6B Last click 60%.*idle.*");
     }
 
     @Test
     void panelShowsOnlyWithAWeaponAPlayerAndTheHud() throws Exception {
-        expect("player stick 0.1\nrender\nplayer none\nrender\nplayer sword 0.2\nf1\nrender\nf1\nplayer mace 0.8\nrender\nplayer axe 0.5 sprint\nkeys use\nrender",
-                "(?!.*Cooldown [12]0%).*Cooldown 80%.*fill 198,89 273,94 #FFFFFF40\ntext 198,100 #FFFFFFFF Cooldown 50% / 92%\n.*Sprint on  Use held\n");
+        expect("player stick 0.1\nrender\nplayer none\nrender\nplayer sword 0.2\nf1\nrender\nf1\nplayer mace 0.8\nrender\nplayer axe 0.915 sprint\nkeys attack use\ntick\nrender",
+                "(?!.*Cooldown [12]0%).*Cooldown 80%.*hold\n.*Cooldown 91% / 92%\ntext 198,112 #FFFF6B6B Last click 91%\n.*Sprint on  Use held\n");
     }
 
     @Test
