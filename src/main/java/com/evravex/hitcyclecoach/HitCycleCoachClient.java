@@ -65,8 +65,8 @@ public class HitCycleCoachClient implements ClientModInitializer {
             client.method_1507(new HitCycleCoachConfigScreen(client.field_1755));
         }
 
-        // With no player, state is cleared so that a key held across leaving a world is not read
-        // as a new click on return.
+        // With no player, feedback is cleared and the key's state kept, so that a key held across
+        // leaving a world is not read as a new click on return.
         if (client.field_1724 == null) {
             feedbackTicks = 0;
             attackWasPressed = client.field_1690.field_1886.method_1434();
