@@ -31,7 +31,7 @@ public class Main {
                     client.field_1690.field_1904.held = line.contains("use");
                 }
                 case "tick" -> {
-                    for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(client));
+                    for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) ClientTickEvents.START_CLIENT_TICK.forEach(listener -> listener.onStartTick(client));
                 }
                 case "f1" -> client.field_1690.field_1842 ^= true;
                 case "render" -> {

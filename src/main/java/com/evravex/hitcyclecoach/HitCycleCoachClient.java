@@ -48,7 +48,7 @@ public class HitCycleCoachClient implements ClientModInitializer {
                 class_304.class_11900.field_62556
         ));
 
-        ClientTickEvents.END_CLIENT_TICK.register(HitCycleCoachClient::tick);
+        ClientTickEvents.START_CLIENT_TICK.register(HitCycleCoachClient::tick);
         HudRenderCallback.EVENT.register((context, tickCounter) -> renderHud(class_310.method_1551(), context));
         // Saves on shutdown as well, so changes are kept even if the screen's save never ran.
         ClientLifecycleEvents.CLIENT_STOPPING.register(client -> save());
